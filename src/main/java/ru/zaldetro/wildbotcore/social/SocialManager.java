@@ -1,0 +1,7 @@
+package ru.zaldetro.wildbotcore.social;
+
+/**
+ * Has no members yet and holds no state.
+ */
+public class SocialManager {
+}
