@@ -22,6 +22,12 @@ public class TelegramBotManagerSettings extends AbstractJsonData {
         this.token = token;
     }
 
+    /**
+     * Порт, на котором прослушивать входящие запросы вебхука. Значение по умолчанию - 8443
+     */
+    @Getter
+    private int port = 8443;
+
     @Getter
     @NonNull
     private String token = "127345678:Ab7890Ef123456Cd";

@@ -23,7 +23,7 @@ public class TelegramWebhookChannelInitializer extends ChannelInitializer {
 
     @Override
     protected void initChannel(Channel channel) throws Exception {
-        Tracer.info("Initialising channel for VK-Callback handling");
+        Tracer.info("Initialising channel for Telegram webhook handling");
         // Get the pipeline
         ChannelPipeline pipeline = channel.pipeline();
 
