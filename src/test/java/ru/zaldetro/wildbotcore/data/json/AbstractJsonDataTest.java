@@ -1,6 +1,7 @@
 package ru.zaldetro.wildbotcore.data.json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import ru.zaldetro.wildbotcore.rcon.rcon.server.RconServerManagerSettings;
 import ru.zaldetro.wildbotcore.vk.VkManagerSettings;
 
 class AbstractJsonDataTest {
@@ -32,6 +34,10 @@ class AbstractJsonDataTest {
         assertEquals(new VkManagerSettings().getGroupId(), settings.getGroupId());
         assertTrue(Files.readString(file.toPath()).contains("\"group-key\""));
         assertEquals(settings.getGroupKey(), AbstractJsonData.load(file, VkManagerSettings.class).getGroupKey());
+        File rcon = new File(dir, "rcon.json");
+        String key = AbstractJsonData.load(rcon, RconServerManagerSettings.class).getKey();
+        assertEquals(key, AbstractJsonData.load(rcon, RconServerManagerSettings.class).getKey());
+        assertNotEquals(key, AbstractJsonData.load(new File(dir, "other.json"), RconServerManagerSettings.class).getKey());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ru.zaldetro.wildbotcore.rcon.rcon.server;
 
 import java.beans.ConstructorProperties;
+import java.util.UUID;
 
 import lombok.Getter;
 import lombok.NonNull;
@@ -33,10 +34,10 @@ public class RconServerManagerSettings extends AbstractJsonData {
     private int port = 12514;
 
     /**
-     * Секретный ключ
+     * Секретный ключ. Значение по умолчанию - случайное, записывается в файл настроек при первом запуске
      */
     @Getter
     @NonNull
-    private String key = "MyS3cr37K$&";
+    private String key = UUID.randomUUID().toString();
 
 }
