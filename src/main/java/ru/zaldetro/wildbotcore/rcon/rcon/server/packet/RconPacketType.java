@@ -13,7 +13,6 @@ public class RconPacketType<P extends RconPacket>{
      * One-byte ID that keys the packet in RconPackets, so equal IDs collide there.
      */
     @Getter
-    @NonNull
     private final byte id;
 
     @Getter
